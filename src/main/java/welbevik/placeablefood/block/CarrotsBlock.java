@@ -1,0 +1,137 @@
+package welbevik.placeablefood.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.class_1269;
+import net.minecraft.class_1542;
+import net.minecraft.class_1657;
+import net.minecraft.class_1750;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1922;
+import net.minecraft.class_1937;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2415;
+import net.minecraft.class_2470;
+import net.minecraft.class_2498;
+import net.minecraft.class_265;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2741;
+import net.minecraft.class_2754;
+import net.minecraft.class_2758;
+import net.minecraft.class_3218;
+import net.minecraft.class_3726;
+import net.minecraft.class_3965;
+import net.minecraft.class_4970;
+import net.minecraft.class_8567;
+import net.minecraft.core.Direction;
+
+public class CarrotsBlock extends class_2248 {
+    public static final class_2754 FACING = class_2741.field_12481;
+    /**
+     * Six stages, 0 to 5. Every click spawns one item, so a fresh block yields six items over six
+     * clicks and is gone after the last one.
+     */
+    public static final class_2758 STAGE = class_2758.method_11867("stage", 0, 5);
+
+    public CarrotsBlock(class_4970.class_2251 properties) {
+        super(properties
+                .method_9626(class_2498.field_17580)
+                .method_9629(1.0f, 10.0f)
+                .method_9631(state -> 1)
+                .method_22488()
+                .method_9634()
+                .method_26236((state, world, pos) -> false));
+        // The default state faces north at stage 0. Placement sets the stage to 0 again.
+        this.method_9590(((class_2680) this.field_10647.method_11664()
+                .method_11657(FACING, class_2350.field_11043))
+                .method_11657(STAGE, 0));
+    }
+
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        builder.method_11667(FACING, STAGE);
+    }
+
+    @Override
+    public class_2680 method_9605(class_1750 context) {
+        // Facing is the opposite of the placer's horizontal facing, so the block faces the player.
+        return ((class_2680) this.method_9564()
+                .method_11657(FACING, context.method_8042().method_10153()))
+                .method_11657(STAGE, 0);
+    }
+
+    @Override
+    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        return switch (state.method_11654(FACING)) {
+    // The box covers the full 16 by 16 footprint and is 4 sixteenths high, the same for every
+    // facing.
+    case Direction.NORTH, Direction.EAST, Direction.WEST -> class_2248.method_9541(0, 0, 0, 16, 4, 16);
+    default -> class_2248.method_9541(0, 0, 0, 16, 4, 16);
+};
+    }
+
+    @Override
+    public class_2680 method_9598(class_2680 state, class_2470 rot) {
+        return (class_2680) state.method_11657(FACING, rot.method_10503((class_2350) state.method_11654(FACING)));
+    }
+
+    @Override
+    public class_2680 method_9569(class_2680 state, class_2415 mirror) {
+        return state.method_26186(mirror.method_10345((class_2350) state.method_11654(FACING)));
+    }
+
+    @Override
+    public List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
+        // Broken after the first click, the block drops nothing. Only an untouched block returns
+        // itself.
+        if (state.method_11654(STAGE) != 0) {
+            return Collections.emptyList();
+        } else {
+            return Collections.singletonList(new class_1799(this));
+        }
+    }
+
+    @Override
+    protected class_1269 method_55766(class_2680 state, class_1937 level, class_2338 pos, class_1657 player, class_3965 hit) {
+        if (level.method_8608()) {
+            // The client only reports success. State changes and drops happen on the server.
+            return class_1269.field_5812;
+        }
+
+        int stage = state.method_11654(STAGE);
+        boolean isCreative = player.method_31549().field_7477;
+
+        // Spawn carrot
+        double x = pos.method_10263() + 0.5;
+        double y = pos.method_10264() + 0.8; // above the block
+        double z = pos.method_10260() + 0.5;
+        // The item spawns before the stage check, so the final click at stage 5 still drops one
+        // before the block is removed.
+        spawnItem(level, x, y, z, new class_1799(class_1802.field_8179));
+
+        if (stage < 5) {
+            level.method_8652(pos, state.method_11657(STAGE, stage + 1), 3);
+        } else {
+            // The block is removed without drops, so the broken-block list is not applied.
+            level.method_22352(pos, false);
+        }
+        return class_1269.field_21466;
+    }
+
+    private static void spawnItem(class_1937 level, double x, double y, double z, class_1799 stack) {
+        if (level.method_8608()) return;
+        if (level instanceof class_3218 serverLevel) {
+            class_1542 itemEntity = new class_1542(serverLevel, x, y, z, stack);
+            itemEntity.method_6982(10);
+            // Horizontal speed is (random 0..1 - 0.5) * 0.15, within ±0.075 per axis, plus 0.2
+            // upward. Pickup is delayed by 10 ticks.
+            itemEntity.method_18800((serverLevel.field_9229.method_43058() - 0.5) * 0.15, 0.2, (serverLevel.field_9229.method_43058() - 0.5) * 0.15);
+            serverLevel.method_8649(itemEntity);
+        }
+    }
+}

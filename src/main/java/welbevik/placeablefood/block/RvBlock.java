@@ -1,0 +1,138 @@
+package welbevik.placeablefood.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.class_1269;
+import net.minecraft.class_1657;
+import net.minecraft.class_1750;
+import net.minecraft.class_1799;
+import net.minecraft.class_1922;
+import net.minecraft.class_1937;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2415;
+import net.minecraft.class_2470;
+import net.minecraft.class_2498;
+import net.minecraft.class_265;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2741;
+import net.minecraft.class_2754;
+import net.minecraft.class_2758;
+import net.minecraft.class_3726;
+import net.minecraft.class_3965;
+import net.minecraft.class_4970;
+import net.minecraft.class_8567;
+
+public class RvBlock extends class_2248 {
+    public static final class_2754<class_2350> FACING = class_2741.field_12481;
+    /**
+     * STAGE counts the bites taken, from 0 to 5. Bites at stages 0 to 4 advance it, and the bite
+     * at stage 5 removes the block, so it lasts six bites.
+     */
+    public static final class_2758 STAGE = class_2758.method_11867("stage", 0, 5);
+
+    public RvBlock(class_4970.class_2251 properties) {
+        super(properties
+            .method_9626(class_2498.field_11543)
+            .method_9629(1.0f, 10.0f)
+            .method_9631(state -> 1)
+            .method_22488()
+            .method_26236((blockState, blockReader, blockPos) -> false)
+        );
+        // The default state is uneaten, so a new state never starts part way through.
+        this.method_9590(this.field_10647.method_11664()
+            .method_11657(FACING, class_2350.field_11043)
+            .method_11657(STAGE, 0)
+        );
+    }
+
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        builder.method_11667(FACING, STAGE);
+    }
+
+    @Override
+    public class_2680 method_9605(class_1750 ctx) {
+        // STAGE is set back to 0 here as well, so a placed block is always whole. FACING takes the
+        // opposite of the direction the context reports.
+        return this.method_9564()
+            .method_11657(FACING, ctx.method_8042().method_10153())
+            .method_11657(STAGE, 0);
+    }
+
+    @Override
+    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        return switch (state.method_11654(FACING)) {
+            // Coordinates are in sixteenths of a block. 2 to 14 gives a 12 by 12 footprint, and
+            // 4.96 is just under five sixteenths tall.
+            case NORTH, EAST, WEST -> class_2248.method_9541(2.0D, 0.0D, 2.0D, 14.0D, 4.96D, 14.0D);
+            default -> class_2248.method_9541(2.0D, 0.0D, 2.0D, 14.0D, 4.96D, 14.0D);
+        };
+    }
+
+    /**
+     * Only FACING turns, and STAGE carries over, so rotating keeps how much has been eaten.
+     */
+    public class_2680 method_9598(class_2680 state, class_2470 rot) {
+        return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
+    }
+
+    @Override
+    public class_2680 method_9569(class_2680 state, class_2415 mirror) {
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
+    }
+
+    @Override
+    public List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
+        if (state.method_11654(STAGE) != 0){
+            // Once bitten, breaking it yields nothing at all. Only an uneaten block comes back as
+            // an item.
+            return Collections.emptyList();
+        } else {
+            // Drop the block as a placeable item
+            return Collections.singletonList(new class_1799(this));
+        }
+    }
+
+    @Override
+    protected class_1269 method_55766(class_2680 state, class_1937 level, class_2338 pos, class_1657 player, class_3965 hit) {
+        if (level.method_8608()) {
+            return class_1269.field_5812;
+        } else {
+            int stage = state.method_11654(STAGE);
+            boolean creative = player.method_31549().field_7477;
+
+            // Creative bites skip the fullness check and the food gain but step STAGE the same
+            // way, and the last one removes the block.
+            if (creative) {
+                if (stage < 5) {
+                    level.method_8652(pos, state.method_11657(STAGE, stage + 1), 3);
+                } else {
+                    level.method_22352(pos, false);
+                }
+                return class_1269.field_21466;
+            }
+
+            var foodData = player.method_7344();
+            // The check comes before any change, so a player at 20 or more leaves both the block
+            // and their food as they were.
+            if (foodData.method_7586() >= 20) {
+                return class_1269.field_5811;
+            }
+
+            // Outside creative, six bites at 4 each give 24 in all.
+            player.method_7344().method_7585(4, 0.2f);
+            if (stage < 5) {
+                level.method_8652(pos, state.method_11657(STAGE, stage + 1), 3);
+            } else {
+                // The last bite here spawns no leftover item, and no bite plays a sound.
+                level.method_22352(pos, false);
+            }
+
+            return class_1269.field_21466;
+        }
+    }
+}
