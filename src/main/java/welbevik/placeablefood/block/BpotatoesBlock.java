@@ -28,7 +28,6 @@ import net.minecraft.class_3726;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 import net.minecraft.class_8567;
-import net.minecraft.core.Direction;
 
 public class BpotatoesBlock extends class_2248 {
     public static final class_2754 FACING = class_2741.field_12481;
@@ -70,7 +69,7 @@ public class BpotatoesBlock extends class_2248 {
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         return switch (state.method_11654(FACING)) {
-    case Direction.NORTH, Direction.EAST, Direction.WEST -> class_2248.method_9541(2, 0, 2, 14, 4, 14);
+    case class_2350.field_11043, class_2350.field_11034, class_2350.field_11039 -> class_2248.method_9541(2, 0, 2, 14, 4, 14);
     default -> class_2248.method_9541(2, 0, 2, 14, 4, 14);
 };
     }

@@ -25,7 +25,6 @@ import net.minecraft.class_3726;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 import net.minecraft.class_8567;
-import net.minecraft.core.Direction;
 
 public class BreadBlock extends class_2248 {
     public static final class_2754 FACING = class_2741.field_12481;
@@ -67,8 +66,8 @@ public class BreadBlock extends class_2248 {
         return switch (state.method_11654(FACING)) {
     // Sizes are in sixteenths of a block: a 14 by 8 footprint, 6 high. For north and south the
     // long side runs along x. East and west swap x and z so the box turns with the loaf.
-    case Direction.NORTH, Direction.SOUTH -> class_2248.method_9541(1, 0, 4, 15, 6, 12);
-    case Direction.EAST, Direction.WEST -> class_2248.method_9541(4, 0, 1, 12, 6, 15);
+    case class_2350.field_11043, class_2350.field_11035 -> class_2248.method_9541(1, 0, 4, 15, 6, 12);
+    case class_2350.field_11034, class_2350.field_11039 -> class_2248.method_9541(4, 0, 1, 12, 6, 15);
     default -> class_2248.method_9541(1, 0, 4, 15, 6, 12);
 };
     }

@@ -28,7 +28,6 @@ import net.minecraft.class_3726;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 import net.minecraft.class_8567;
-import net.minecraft.core.Direction;
 
 public class CarrotsBlock extends class_2248 {
     public static final class_2754 FACING = class_2741.field_12481;
@@ -70,7 +69,7 @@ public class CarrotsBlock extends class_2248 {
         return switch (state.method_11654(FACING)) {
     // The box covers the full 16 by 16 footprint and is 4 sixteenths high, the same for every
     // facing.
-    case Direction.NORTH, Direction.EAST, Direction.WEST -> class_2248.method_9541(0, 0, 0, 16, 4, 16);
+    case class_2350.field_11043, class_2350.field_11034, class_2350.field_11039 -> class_2248.method_9541(0, 0, 0, 16, 4, 16);
     default -> class_2248.method_9541(0, 0, 0, 16, 4, 16);
 };
     }

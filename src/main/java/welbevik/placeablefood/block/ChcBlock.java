@@ -25,7 +25,6 @@ import net.minecraft.class_3726;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 import net.minecraft.class_8567;
-import net.minecraft.core.Direction;
 
 public class ChcBlock extends class_2248 {
     public static final class_2754 FACING = class_2741.field_12481;
@@ -65,7 +64,7 @@ public class ChcBlock extends class_2248 {
         return switch (state.method_11654(FACING)) {
     // The box has a 12 by 12 footprint and is 4.96 sixteenths high, just under 5, the same for
     // every facing.
-    case Direction.NORTH, Direction.EAST, Direction.WEST -> class_2248.method_9541(2, 0, 2, 14, 4.96, 14);
+    case class_2350.field_11043, class_2350.field_11034, class_2350.field_11039 -> class_2248.method_9541(2, 0, 2, 14, 4.96, 14);
     default -> class_2248.method_9541(2, 0, 2, 14, 4.96, 14);
 };
     }

@@ -25,7 +25,6 @@ import net.minecraft.class_3726;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 import net.minecraft.class_8567;
-import net.minecraft.core.Direction;
 
 /**
  * Placed block whose STAGE rises by one on each use, from 0 to 5. A use at 5 calls method_22352 on
@@ -73,7 +72,7 @@ public class CrBlock extends class_2248 {
         // All four arms build the same box, 4.96 high, so FACING never changes the shape. A
         // per-direction outline needs each arm edited.
         return switch (state.method_11654(FACING)) {
-            case Direction.WEST -> method_9541(
+            case class_2350.field_11039 -> method_9541(
                     2.0,
                     0.0,
                     2.0,
@@ -81,7 +80,7 @@ public class CrBlock extends class_2248 {
                     4.96,
                     14.0
             );
-            case Direction.EAST -> method_9541(
+            case class_2350.field_11034 -> method_9541(
                     2.0,
                     0.0,
                     2.0,
@@ -89,7 +88,7 @@ public class CrBlock extends class_2248 {
                     4.96,
                     14.0
             );
-            case Direction.NORTH -> method_9541(
+            case class_2350.field_11043 -> method_9541(
                     2.0,
                     0.0,
                     2.0,

@@ -25,7 +25,6 @@ import net.minecraft.class_3726;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 import net.minecraft.class_8567;
-import net.minecraft.core.Direction;
 
 /**
  * Placed block whose STAGE rises by one on each use, from 0 to 2. A use at 2 calls method_22352 on
@@ -73,7 +72,7 @@ public class CroiBlock extends class_2248 {
         // All four arms build the same box, spanning 0 to 16 on both horizontal axes. FACING
         // therefore never changes the shape.
         return switch (state.method_11654(FACING)) {
-            case Direction.WEST -> method_9541(
+            case class_2350.field_11039 -> method_9541(
                     0.0,
                     0.0,
                     0.0,
@@ -81,7 +80,7 @@ public class CroiBlock extends class_2248 {
                     3.0,
                     16.0
             );
-            case Direction.EAST -> method_9541(
+            case class_2350.field_11034 -> method_9541(
                     0.0,
                     0.0,
                     0.0,
@@ -89,7 +88,7 @@ public class CroiBlock extends class_2248 {
                     3.0,
                     16.0
             );
-            case Direction.NORTH -> method_9541(
+            case class_2350.field_11043 -> method_9541(
                     0.0,
                     0.0,
                     0.0,

@@ -31,7 +31,6 @@ import net.minecraft.class_3726;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 import net.minecraft.class_8567;
-import net.minecraft.core.Direction;
 
 /**
  * STAGE runs from 0 to 3. Unlike the sibling blocks, the last use also spawns a field_8428 stack,
@@ -73,7 +72,7 @@ public class FsaladBlock extends class_2248 {
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         return switch (state.method_11654(FACING)) {
-            case Direction.WEST -> method_9541(
+            case class_2350.field_11039 -> method_9541(
                     2.0,
                     0.0,
                     2.0,
@@ -81,7 +80,7 @@ public class FsaladBlock extends class_2248 {
                     4.0,
                     14.0
             );
-            case Direction.EAST -> method_9541(
+            case class_2350.field_11034 -> method_9541(
                     2.0,
                     0.0,
                     2.0,
@@ -89,7 +88,7 @@ public class FsaladBlock extends class_2248 {
                     4.0,
                     14.0
             );
-            case Direction.NORTH -> method_9541(
+            case class_2350.field_11043 -> method_9541(
                     2.0,
                     0.0,
                     2.0,

@@ -25,7 +25,6 @@ import net.minecraft.class_3726;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 import net.minecraft.class_8567;
-import net.minecraft.core.Direction;
 
 /**
  * A placeable food with a horizontal facing and six bite stages, 0 to 5.
@@ -72,7 +71,7 @@ public class HBlock extends class_2248 {
         // Every facing returns the same box, 2 in from each side and 4.96 high, so rotating the
         // block never changes its shape.
         return switch (state.method_11654(FACING)) {
-            case Direction.NORTH, Direction.EAST, Direction.WEST -> class_2248.method_9541(2.0, 0.0, 2.0, 14.0, 4.96, 14.0);
+            case class_2350.field_11043, class_2350.field_11034, class_2350.field_11039 -> class_2248.method_9541(2.0, 0.0, 2.0, 14.0, 4.96, 14.0);
             default -> class_2248.method_9541(2.0, 0.0, 2.0, 14.0, 4.96, 14.0);
         };
     }

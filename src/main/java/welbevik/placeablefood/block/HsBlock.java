@@ -25,7 +25,6 @@ import net.minecraft.class_3726;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 import net.minecraft.class_8567;
-import net.minecraft.core.Direction;
 
 /**
  * A placeable food with a horizontal facing and three bite stages, 0 to 2.
@@ -72,7 +71,7 @@ public class HsBlock extends class_2248 {
         // Every facing returns the same 6 by 6 column, 5 in from each side and 9 high, so rotation
         // never changes the shape.
         return switch (state.method_11654(FACING)) {
-            case Direction.NORTH, Direction.SOUTH, Direction.EAST, Direction.WEST -> class_2248.method_9541(5.0, 0.0, 5.0, 11.0, 9.0, 11.0);
+            case class_2350.field_11043, class_2350.field_11035, class_2350.field_11034, class_2350.field_11039 -> class_2248.method_9541(5.0, 0.0, 5.0, 11.0, 9.0, 11.0);
             default -> class_2248.method_9541(5.0, 0.0, 5.0, 11.0, 9.0, 11.0);
         };
     }

@@ -28,7 +28,6 @@ import net.minecraft.class_3726;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 import net.minecraft.class_8567;
-import net.minecraft.core.Direction;
 
 /**
  * A placeable food with a horizontal facing and four bite stages, 0 to 3.
@@ -72,7 +71,7 @@ public class PdBlock extends class_2248 {
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         // Every facing returns the same full-width layer 1.5 high.
         return switch (state.method_11654(FACING)) {
-            case Direction.NORTH, Direction.EAST, Direction.WEST -> class_2248.method_9541(0.0, 0.0, 0.0, 16.0, 1.5, 16.0);
+            case class_2350.field_11043, class_2350.field_11034, class_2350.field_11039 -> class_2248.method_9541(0.0, 0.0, 0.0, 16.0, 1.5, 16.0);
             default -> class_2248.method_9541(0.0, 0.0, 0.0, 16.0, 1.5, 16.0);
         };
     }

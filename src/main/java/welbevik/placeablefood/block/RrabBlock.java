@@ -73,7 +73,7 @@ public class RrabBlock extends class_2248 {
         return switch (state.method_11654(FACING)) {
             // Coordinates are in sixteenths of a block. 2 to 14 gives a 12 by 12 footprint, and 0
             // to 3 makes it three sixteenths tall.
-            case NORTH, EAST, WEST -> class_2248.method_9541(2.0D, 0.0D, 2.0D, 14.0D, 3.0D, 14.0D);
+            case field_11043, field_11034, field_11039 -> class_2248.method_9541(2.0D, 0.0D, 2.0D, 14.0D, 3.0D, 14.0D);
             default -> class_2248.method_9541(2.0D, 0.0D, 2.0D, 14.0D, 3.0D, 14.0D);
         };
     }

@@ -1,0 +1,10 @@
+package net.minecraft;
+
+/**
+ * Stand-in for Minecraft's SimpleDefaultedRegistry (class_2348).
+ */
+public class class_2348<T> extends class_2370<T> implements class_7922<T> {
+	public class_2348(class_5321<? extends class_2378<T>> key) {
+		super(key);
+	}
+}

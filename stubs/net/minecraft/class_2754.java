@@ -1,0 +1,30 @@
+package net.minecraft;
+
+import java.util.List;
+
+/**
+ * Stand-in for Minecraft's EnumProperty (class_2754): a chosen list of an enum's constants.
+ */
+public final class class_2754<T extends Enum<T> & class_3542> extends class_2769<T> {
+	private final List<T> field_12595;
+
+	private class_2754(String name, Class<T> type, List<T> values) {
+		super(name, type);
+		this.field_12595 = List.copyOf(values);
+	}
+
+	@SafeVarargs
+	public static <T extends Enum<T> & class_3542> class_2754<T> method_11849(String name, Class<T> type, T... values) {
+		return new class_2754<>(name, type, List.of(values));
+	}
+
+	@Override
+	public List<T> method_11898() {
+		return this.field_12595;
+	}
+
+	@Override
+	public String method_11901(T value) {
+		return value.method_15434();
+	}
+}
