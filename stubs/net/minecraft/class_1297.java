@@ -5,7 +5,7 @@ package net.minecraft;
  */
 public abstract class class_1297 {
 	private final class_1937 field_6002;
-	private class_243 field_22467;
+	private final class_243 field_22467;
 	private class_243 field_18276 = new class_243(0, 0, 0);
 	private float field_6031;
 
@@ -14,16 +14,8 @@ public abstract class class_1297 {
 		this.field_22467 = new class_243(x, y, z);
 	}
 
-	public class_1937 method_37908() {
-		return this.field_6002;
-	}
-
 	public class_243 method_19538() {
 		return this.field_22467;
-	}
-
-	public class_243 method_18798() {
-		return this.field_18276;
 	}
 
 	public void method_18800(double x, double y, double z) {

@@ -20,10 +20,6 @@ public final class class_1799 {
 		return this.field_8038;
 	}
 
-	public int method_7947() {
-		return this.field_8031;
-	}
-
 	@Override
 	public String toString() {
 		return this.field_8031 + " " + this.field_8038;

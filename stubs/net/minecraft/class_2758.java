@@ -8,8 +8,6 @@ import java.util.stream.IntStream;
  */
 public final class class_2758 extends class_2769<Integer> {
 	private final List<Integer> field_12614;
-	public final int field_37655;
-	public final int field_37656;
 
 	private class_2758(String name, int min, int max) {
 		super(name, Integer.class);
@@ -19,8 +17,6 @@ public final class class_2758 extends class_2769<Integer> {
 		if (max <= min) {
 			throw new IllegalArgumentException("Max value of " + name + " must be greater than min (" + min + ")");
 		}
-		this.field_37655 = min;
-		this.field_37656 = max;
 		this.field_12614 = IntStream.rangeClosed(min, max).boxed().toList();
 	}
 
