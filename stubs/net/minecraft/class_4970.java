@@ -48,17 +48,12 @@ public abstract class class_4970 {
 		return class_1269.field_5811;
 	}
 
+	/**
+	 * Only the registry key is kept: sounds, strength, light and the shape flags have no effect
+	 * without the game's renderer and physics.
+	 */
 	public static class class_2251 {
 		class_5321<class_2248> field_54006;
-		class_2498 field_10665;
-		float field_10669;
-		float field_10660;
-		ToIntFunction<class_2680> field_10663 = state -> 0;
-		boolean field_20721 = true;
-		boolean field_10664 = true;
-		boolean field_43394;
-		class_2766 field_44629;
-		class_4970.class_4973 field_23182 = (state, world, pos) -> true;
 
 		public static class_4970.class_2251 method_9637() {
 			return new class_4970.class_2251();
@@ -70,44 +65,34 @@ public abstract class class_4970 {
 		}
 
 		public class_4970.class_2251 method_9626(class_2498 soundGroup) {
-			this.field_10665 = soundGroup;
 			return this;
 		}
 
 		public class_4970.class_2251 method_9629(float hardness, float resistance) {
-			this.field_10669 = hardness;
-			this.field_10660 = resistance;
 			return this;
 		}
 
 		public class_4970.class_2251 method_9631(ToIntFunction<class_2680> luminance) {
-			this.field_10663 = luminance;
 			return this;
 		}
 
 		public class_4970.class_2251 method_22488() {
-			this.field_20721 = false;
 			return this;
 		}
 
 		public class_4970.class_2251 method_9634() {
-			this.field_10664 = false;
-			this.field_20721 = false;
 			return this;
 		}
 
 		public class_4970.class_2251 method_26236(class_4970.class_4973 predicate) {
-			this.field_23182 = predicate;
 			return this;
 		}
 
 		public class_4970.class_2251 method_50013() {
-			this.field_43394 = true;
 			return this;
 		}
 
 		public class_4970.class_2251 method_51368(class_2766 instrument) {
-			this.field_44629 = instrument;
 			return this;
 		}
 	}
