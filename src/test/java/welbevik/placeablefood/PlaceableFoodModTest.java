@@ -316,7 +316,7 @@ class PlaceableFoodModTest {
 	}
 
 	@Test
-	void aFullSurvivalPlayerIsTurnedAwayUnlessTheBlockIgnoresHunger() {
+	void aFullSurvivalPlayerIsTurnedAway() {
 		Set<String> harvests = Set.of("basket_1", "basket_2", "beetroots", "bowl_of_apples", "bpotatoes", "carrots", "cbowl", "potatoes");
 		for (String id : IDS) {
 			if (harvests.contains(id)) {
@@ -324,17 +324,10 @@ class PlaceableFoodModTest {
 			}
 			Game game = survival(20);
 			class_2680 placed = game.place(id);
-			class_1269 result = game.use();
-			if (Set.of("pmg", "pd", "pp").contains(id)) {
-				assertEquals(class_1269.field_21466, result, id);
-				assertEquals(1, stage(game.state()), id);
-				assertEquals(6.6F, game.hunger().method_7589(), 1.0E-4, id);
-			} else {
-				assertEquals(class_1269.field_5811, result, id);
-				assertSame(placed, game.state(), id);
-				assertEquals(5.0F, game.hunger().method_7589(), id);
-				assertEquals(List.of(), game.world.playedSounds, id);
-			}
+			assertEquals(class_1269.field_5811, game.use(), id);
+			assertSame(placed, game.state(), id);
+			assertEquals(5.0F, game.hunger().method_7589(), id);
+			assertEquals(List.of(), game.world.playedSounds, id);
 			assertEquals(20, game.hunger().method_7586(), id);
 		}
 

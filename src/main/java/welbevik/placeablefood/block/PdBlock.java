@@ -107,9 +107,9 @@ public class PdBlock extends class_2248 {
         // Creative players skip the player check and the feeding, but they still hear the sound
         // and advance the stage.
         if(!creative) {
-            // Here the gate is the player check called with true, not a fixed threshold; if it
-            // fails, the block is unchanged and no sound plays.
-            if(!player.method_7332(true)) {
+            // Here the gate is the player check called with false, which turns a full player away;
+            // if it fails, the block is unchanged and no sound plays.
+            if(!player.method_7332(false)) {
                 return class_1269.field_5811;
             }
 

@@ -105,9 +105,9 @@ public class PmgBlock extends class_2248 {
         int stage = state.method_11654(STAGE);
         boolean creative = player.method_31549().field_7477;
 
-        // Survival players must pass method_7332(true) before anything changes. Creative players
-        // skip this check.
-        if (!creative && !player.method_7332(true)) {
+        // Survival players must pass method_7332(false), so not be full, before anything changes.
+        // Creative players skip this check.
+        if (!creative && !player.method_7332(false)) {
             return class_1269.field_5811;
         }
 

@@ -105,9 +105,9 @@ public class PpBlock extends class_2248 {
         int stage = state.method_11654(STAGE);
         boolean creative = player.method_31549().field_7477;
 
-        // method_7332(true) gates survival players before any change. Creative players go straight
-        // through.
-        if (!creative && !player.method_7332(true)) {
+        // method_7332(false) turns away a full survival player before any change. Creative players
+        // go straight through.
+        if (!creative && !player.method_7332(false)) {
             return class_1269.field_5811;
         }
 
