@@ -30,7 +30,7 @@ import net.minecraft.class_4970;
 import net.minecraft.class_8567;
 
 public class CbowlBlock extends class_2248 {
-    public static final class_2754 FACING = class_2741.field_12481;
+    public static final class_2754<class_2350> FACING = class_2741.field_12481;
     /**
      * Six stages, 0 to 5. Clicks at stages 0 to 4 each drop one item and advance the stage. The
      * click at stage 5 drops two items and removes the block. A fresh block gives six of the first
@@ -47,8 +47,8 @@ public class CbowlBlock extends class_2248 {
                 .method_26236((state, world, pos) -> false));
         // The default state faces north at stage 0. Placement replaces the facing and sets the
         // stage to 0 again.
-        this.method_9590(((class_2680) this.field_10647.method_11664()
-                .method_11657(FACING, class_2350.field_11043))
+        this.method_9590(this.field_10647.method_11664()
+                .method_11657(FACING, class_2350.field_11043)
                 .method_11657(STAGE, 0));
     }
 
@@ -61,8 +61,8 @@ public class CbowlBlock extends class_2248 {
     public class_2680 method_9605(class_1750 context) {
         // Facing is the opposite of the placer's horizontal facing, so the front turns toward the
         // player.
-        return ((class_2680) this.method_9564()
-                .method_11657(FACING, context.method_8042().method_10153()))
+        return this.method_9564()
+                .method_11657(FACING, context.method_8042().method_10153())
                 .method_11657(STAGE, 0);
     }
 
@@ -77,12 +77,12 @@ public class CbowlBlock extends class_2248 {
     @Override
     public class_2680 method_9598(class_2680 state, class_2470 rot) {
         // Rotating or mirroring changes only FACING, so a partly used block keeps its stage.
-        return (class_2680) state.method_11657(FACING, rot.method_10503((class_2350) state.method_11654(FACING)));
+        return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
     }
 
     @Override
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350) state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     @Override

@@ -27,7 +27,7 @@ import net.minecraft.class_4970;
 import net.minecraft.class_8567;
 
 public class ChcBlock extends class_2248 {
-    public static final class_2754 FACING = class_2741.field_12481;
+    public static final class_2754<class_2350> FACING = class_2741.field_12481;
     /**
      * Six stages, 0 to 5. Each survival bite adds 4 food with a 0.2 saturation factor. Six bites
      * restore up to 24 food over the block's life.
@@ -42,8 +42,8 @@ public class ChcBlock extends class_2248 {
                 .method_22488()
                 .method_26236((state, world, pos) -> false));
         // The default state faces north at stage 0. Placement sets the stage to 0 again.
-        this.method_9590(((class_2680) this.field_10647.method_11664()
-                .method_11657(FACING, class_2350.field_11043))
+        this.method_9590(this.field_10647.method_11664()
+                .method_11657(FACING, class_2350.field_11043)
                 .method_11657(STAGE, 0));
     }
 
@@ -54,8 +54,8 @@ public class ChcBlock extends class_2248 {
 
     @Override
     public class_2680 method_9605(class_1750 context) {
-        return ((class_2680) this.method_9564()
-                .method_11657(FACING, context.method_8042().method_10153()))
+        return this.method_9564()
+                .method_11657(FACING, context.method_8042().method_10153())
                 .method_11657(STAGE, 0);
     }
 
@@ -71,12 +71,12 @@ public class ChcBlock extends class_2248 {
 
     @Override
     public class_2680 method_9598(class_2680 state, class_2470 rot) {
-        return (class_2680) state.method_11657(FACING, rot.method_10503((class_2350) state.method_11654(FACING)));
+        return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
     }
 
     @Override
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350) state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     @Override

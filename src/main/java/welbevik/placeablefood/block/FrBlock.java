@@ -31,7 +31,7 @@ import net.minecraft.class_8567;
  * pos instead. Only stage 0 gives a drop.
  */
 public class FrBlock extends class_2248 {
-    public static final class_2754 FACING = class_2741.field_12481;
+    public static final class_2754<class_2350> FACING = class_2741.field_12481;
     /**
      * The bound 9 must match the "stage < 9" guards in method_55766. If they differ, the last
      * stage is never reached or the next stage goes past the bound.
@@ -47,7 +47,7 @@ public class FrBlock extends class_2248 {
                 .method_26236((bs, br, bp) -> false)
         );
         var defaults = this.field_10647.method_11664();
-        defaults = (class_2680) defaults.method_11657(FACING, class_2350.field_11043);
+        defaults = defaults.method_11657(FACING, class_2350.field_11043);
         defaults = defaults.method_11657(STAGE, 0);
         // The default state is stage 0, the only stage that drops the block.
         this.method_9590(defaults);
@@ -64,7 +64,7 @@ public class FrBlock extends class_2248 {
     public class_2680 method_9605(class_1750 ctx) {
         // STAGE is reset to 0, so a newly placed block always starts at the first stage and keeps
         // its drop.
-        return ((class_2680) this.method_9564().method_11657(FACING, ctx.method_8042().method_10153())).method_11657(STAGE, 0);
+        return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153()).method_11657(STAGE, 0);
     }
 
     @Override
@@ -110,13 +110,13 @@ public class FrBlock extends class_2248 {
     @Override
     public class_2680 method_9598(class_2680 state, class_2470 rot) {
         // Only FACING is passed, so STAGE is left untouched by rotation.
-        return (class_2680) state.method_11657(FACING, rot.method_10503((class_2350) state.method_11654(FACING)));
+        return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
     }
 
     @Override
     @SuppressWarnings("deprecation")
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350) state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     @Override

@@ -24,7 +24,6 @@ import net.minecraft.class_2741;
 import net.minecraft.class_2754;
 import net.minecraft.class_2758;
 import net.minecraft.class_3218;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3726;
@@ -37,7 +36,7 @@ import net.minecraft.class_8567;
  * and every use plays a sound.
  */
 public class FsaladBlock extends class_2248 {
-    public static final class_2754 FACING = class_2741.field_12481;
+    public static final class_2754<class_2350> FACING = class_2741.field_12481;
     /**
      * The bound 3 must match the "stage < 3" guard in method_55766.
      */
@@ -52,7 +51,7 @@ public class FsaladBlock extends class_2248 {
                 .method_26236((bs, br, bp) -> false)
         );
         var defaults = this.field_10647.method_11664();
-        defaults = (class_2680) defaults.method_11657(FACING, class_2350.field_11043);
+        defaults = defaults.method_11657(FACING, class_2350.field_11043);
         defaults = defaults.method_11657(STAGE, 0);
         this.method_9590(defaults);
     }
@@ -66,7 +65,7 @@ public class FsaladBlock extends class_2248 {
     public class_2680 method_9605(class_1750 ctx) {
         // STAGE is reset to 0, so a newly placed block always starts at the first stage and drops
         // itself.
-        return ((class_2680) this.method_9564().method_11657(FACING, ctx.method_8042().method_10153())).method_11657(STAGE, 0);
+        return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153()).method_11657(STAGE, 0);
     }
 
     @Override
@@ -109,13 +108,13 @@ public class FsaladBlock extends class_2248 {
 
     @Override
     public class_2680 method_9598(class_2680 state, class_2470 rot) {
-        return (class_2680) state.method_11657(FACING, rot.method_10503((class_2350) state.method_11654(FACING)));
+        return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
     }
 
     @Override
     @SuppressWarnings("deprecation")
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350) state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     /**
@@ -156,7 +155,7 @@ public class FsaladBlock extends class_2248 {
         // Play sound
         level.method_8396(
                 null, pos,
-                (class_3414) class_3417.field_20614.comp_349(),
+                class_3417.field_20614.comp_349(),
                 class_3419.field_15248,
                 0.5f, 1.0f
         );

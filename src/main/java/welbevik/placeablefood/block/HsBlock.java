@@ -31,7 +31,7 @@ import net.minecraft.class_8567;
  */
 public class HsBlock extends class_2248 {
 
-    public static final class_2754 FACING = class_2741.field_12481;
+    public static final class_2754<class_2350> FACING = class_2741.field_12481;
     /**
      * Stages 0 to 2 give three interactions: two bites advance the stage and the third removes the
      * block. The bound 2 is repeated in the interaction code and must change with it.
@@ -47,8 +47,8 @@ public class HsBlock extends class_2248 {
                 .method_26236((state, world, pos) -> false)
         );
         // The default state is the fixed facing at the uneaten stage 0.
-        this.method_9590(((class_2680) this.field_10647.method_11664()
-                .method_11657(FACING, class_2350.field_11043))
+        this.method_9590(this.field_10647.method_11664()
+                .method_11657(FACING, class_2350.field_11043)
                 .method_11657(STAGE, 0));
     }
 
@@ -61,8 +61,8 @@ public class HsBlock extends class_2248 {
     public class_2680 method_9605(class_1750 ctx) {
         // A newly placed block always starts uneaten, and its facing is the reverse of the context
         // direction.
-        return ((class_2680) this.method_9564()
-                .method_11657(FACING, ctx.method_8042().method_10153()))
+        return this.method_9564()
+                .method_11657(FACING, ctx.method_8042().method_10153())
                 .method_11657(STAGE, 0);
     }
 
@@ -78,12 +78,12 @@ public class HsBlock extends class_2248 {
 
     @Override
     public class_2680 method_9598(class_2680 state, class_2470 rot) {
-        return (class_2680) state.method_11657(FACING, rot.method_10503((class_2350) state.method_11654(FACING)));
+        return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
     }
 
     @Override
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350) state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     @Override

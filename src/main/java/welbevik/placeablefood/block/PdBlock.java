@@ -21,7 +21,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2754;
 import net.minecraft.class_2758;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3726;
@@ -34,7 +33,7 @@ import net.minecraft.class_8567;
  */
 public class PdBlock extends class_2248 {
 
-    public static final class_2754 FACING = class_2741.field_12481;
+    public static final class_2754<class_2350> FACING = class_2741.field_12481;
     /**
      * Stages 0 to 3 give four interactions: three bites advance the stage and the fourth removes
      * the block. The bound 3 is repeated in the interaction code.
@@ -50,8 +49,8 @@ public class PdBlock extends class_2248 {
                 .method_26236((state, world, pos) -> false)
         );
         // The default state is the fixed facing at the uneaten stage 0.
-        this.method_9590(((class_2680) this.field_10647.method_11664()
-                .method_11657(FACING, class_2350.field_11043))
+        this.method_9590(this.field_10647.method_11664()
+                .method_11657(FACING, class_2350.field_11043)
                 .method_11657(STAGE, 0));
     }
 
@@ -62,8 +61,8 @@ public class PdBlock extends class_2248 {
 
     @Override
     public class_2680 method_9605(class_1750 ctx) {
-        return ((class_2680) this.method_9564()
-                .method_11657(FACING, ctx.method_8042().method_10153()))
+        return this.method_9564()
+                .method_11657(FACING, ctx.method_8042().method_10153())
                 .method_11657(STAGE, 0);
     }
 
@@ -78,12 +77,12 @@ public class PdBlock extends class_2248 {
 
     @Override
     public class_2680 method_9598(class_2680 state, class_2470 rot) {
-        return (class_2680) state.method_11657(FACING, rot.method_10503((class_2350) state.method_11654(FACING)));
+        return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
     }
 
     @Override
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350) state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     @Override
@@ -117,7 +116,7 @@ public class PdBlock extends class_2248 {
         }
 
         // The sound plays on every bite, including the removing one.
-        level.method_8396(null, pos, (class_3414) class_3417.field_20614.comp_349(), class_3419.field_15248, 0.5f, 1.0f);
+        level.method_8396(null, pos, class_3417.field_20614.comp_349(), class_3419.field_15248, 0.5f, 1.0f);
         if(currentStage < 3){
             level.method_8652(pos, state.method_11657(STAGE, currentStage + 1), 3);
         } else {

@@ -63,7 +63,7 @@ public class VgsaladBlock extends class_2248 {
     }
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_2350 direction = (class_2350)state.method_11654(FACING);
+        class_2350 direction = state.method_11654(FACING);
         // Every facing falls through to one 12 x 4 x 12 box centred in the cell, so rotation never
         // changes the outline.
         switch (direction) {

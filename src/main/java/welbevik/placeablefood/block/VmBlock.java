@@ -58,7 +58,7 @@ public class VmBlock extends class_2248 {
     }
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_2350 direction = (class_2350)state.method_11654(FACING);
+        class_2350 direction = state.method_11654(FACING);
         // Every facing returns the same 12 x 3 x 12 box centred on x and z.
         switch (direction) {
             case field_11043:
