@@ -55,16 +55,14 @@ public class Basket1Block extends class_2248 {
 
 	@Override
 	public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-		class_265 shape;
-        // Every facing gets the same box, so FACING only matters for rotation and mirroring, not
-        // shape.
-        shape = switch (state.method_11654(FACING)) {
+		// Every facing gets the same box, so FACING only matters for rotation and mirroring, not
+		// shape.
+		return switch (state.method_11654(FACING)) {
 			case field_11043 -> method_9541(2, 0, 2, 14, 11, 14);
 			case field_11034 -> method_9541(2, 0, 2, 14, 11, 14);
 			case field_11039 -> method_9541(2, 0, 2, 14, 11, 14);
 			default -> method_9541(2, 0, 2, 14, 11, 14);
 		};
-		return shape;
 	}
 
 	@Override

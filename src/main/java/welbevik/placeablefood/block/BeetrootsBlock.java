@@ -99,7 +99,6 @@ public class BeetrootsBlock extends class_2248 {
 			return class_1269.field_5812;
 
 		int stage = state.method_11654(STAGE);
-		boolean creative = player.method_31549().field_7477;
 
         // Spawn point is centred and 0.8 above the base. A block at 10, 64, -3 gives 10.5, 64.8,
         // -2.5.

@@ -103,7 +103,6 @@ public class CarrotsBlock extends class_2248 {
         }
 
         int stage = state.method_11654(STAGE);
-        boolean isCreative = player.method_31549().field_7477;
 
         // Spawn carrot
         double x = pos.method_10263() + 0.5;

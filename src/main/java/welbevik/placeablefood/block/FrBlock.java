@@ -46,11 +46,10 @@ public class FrBlock extends class_2248 {
                 .method_22488()
                 .method_26236((bs, br, bp) -> false)
         );
-        var defaults = this.field_10647.method_11664();
-        defaults = defaults.method_11657(FACING, class_2350.field_11043);
-        defaults = defaults.method_11657(STAGE, 0);
         // The default state is stage 0, the only stage that drops the block.
-        this.method_9590(defaults);
+        this.method_9590(this.field_10647.method_11664()
+                .method_11657(FACING, class_2350.field_11043)
+                .method_11657(STAGE, 0));
     }
 
     @Override

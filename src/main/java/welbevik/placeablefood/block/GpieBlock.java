@@ -39,9 +39,8 @@ public class GpieBlock extends class_2248 {
                 .method_22488()
                 .method_26236((bs, br, bp) -> false)
         );
-        var defaults = this.field_10647.method_11664();
-        defaults = defaults.method_11657(STAGE, 0);
-        this.method_9590(defaults);
+        this.method_9590(this.field_10647.method_11664()
+                .method_11657(STAGE, 0));
     }
 
     @Override

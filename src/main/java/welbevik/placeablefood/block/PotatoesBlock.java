@@ -106,7 +106,6 @@ public class PotatoesBlock extends class_2248 {
         }
 
         int stage = state.method_11654(STAGE);
-        boolean creative = player.method_31549().field_7477;
 
         // The spawn point is the block centre, 0.8 up, which is above the 4-high shape.
         double x = pos.method_10263() + 0.5;

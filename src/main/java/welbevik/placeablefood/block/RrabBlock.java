@@ -115,10 +115,9 @@ public class RrabBlock extends class_2248 {
             // Creative players skip the fullness check and the food gain but still advance STAGE.
             // Outside creative, four bites at 6 each give 24 in all.
             if (!creative) {
-                var foodData = player.method_7344();
                 // The check comes before any change, so a player at 20 or more leaves both the
                 // block and their food as they were.
-                if (foodData.method_7586() >= 20) {
+                if (player.method_7344().method_7586() >= 20) {
                     return class_1269.field_5811; // Prevent eating if the player is full
                 }
 

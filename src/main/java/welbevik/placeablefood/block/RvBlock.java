@@ -116,10 +116,9 @@ public class RvBlock extends class_2248 {
                 return class_1269.field_21466;
             }
 
-            var foodData = player.method_7344();
             // The check comes before any change, so a player at 20 or more leaves both the block
             // and their food as they were.
-            if (foodData.method_7586() >= 20) {
+            if (player.method_7344().method_7586() >= 20) {
                 return class_1269.field_5811;
             }
 

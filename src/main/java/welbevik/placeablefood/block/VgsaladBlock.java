@@ -63,10 +63,9 @@ public class VgsaladBlock extends class_2248 {
     }
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_2350 direction = state.method_11654(FACING);
         // Every facing falls through to one 12 x 4 x 12 box centred in the cell, so rotation never
         // changes the outline.
-        switch (direction) {
+        switch (state.method_11654(FACING)) {
             case field_11043:
             case field_11034:
             case field_11039:
@@ -138,7 +137,6 @@ public class VgsaladBlock extends class_2248 {
             // 0.15 = 0.06.
             item.method_18800((server.field_9229.method_43058() - 0.5) * 0.15, 0.2, (server.field_9229.method_43058() - 0.5) * 0.15);
             server.method_8649(item);
-            return;
         }
     }
 }

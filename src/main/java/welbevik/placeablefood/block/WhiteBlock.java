@@ -58,9 +58,8 @@ public class WhiteBlock extends class_2248 {
     }
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_2350 direction = state.method_11654(FACING);
         // Every facing returns the same 12 x 4.96 x 12 box centred on x and z.
-        switch (direction) {
+        switch (state.method_11654(FACING)) {
             case field_11043:
             case field_11034:
             case field_11039:
@@ -82,9 +81,8 @@ public class WhiteBlock extends class_2248 {
 
     @Override
     public List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
-        var stage = state.method_11654(STAGE);
         // Any started block drops nothing. Only stage 0 gives back the block itself.
-        if (stage != 0) {
+        if (state.method_11654(STAGE) != 0) {
             return Collections.emptyList();
         }
         return Collections.singletonList(new class_1799(this));
