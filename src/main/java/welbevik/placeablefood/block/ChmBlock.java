@@ -53,10 +53,10 @@ public class ChmBlock extends class_2248 {
     }
 
     @Override
-    protected void method_9515(class_2689.class_2690<class_2248, class_2680> b) {
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         // Both properties must stay listed here, because every state built below sets both FACING
         // and STAGE.
-        b.method_11667(FACING, STAGE);
+        builder.method_11667(FACING, STAGE);
     }
 
     @Override

@@ -56,8 +56,8 @@ public class FsaladBlock extends class_2248 {
     }
 
     @Override
-    protected void method_9515(class_2689.class_2690<class_2248, class_2680> b) {
-        b.method_11667(FACING, STAGE);
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        builder.method_11667(FACING, STAGE);
     }
 
     @Override

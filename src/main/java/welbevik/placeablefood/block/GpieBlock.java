@@ -44,8 +44,8 @@ public class GpieBlock extends class_2248 {
     }
 
     @Override
-    protected void method_9515(class_2689.class_2690<class_2248, class_2680> b) {
-        b.method_11667(STAGE);
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        builder.method_11667(STAGE);
     }
 
     @Override

@@ -139,17 +139,17 @@ public class PbeefBlock extends class_2248 {
         if (level.method_8608()) {return;}
         if (level instanceof class_3218 serverLevel) {
 
-            class_1542 itemEnt = new class_1542(serverLevel, x, y, z, stack);
-            itemEnt.method_6982(10);
+            class_1542 itemEntity = new class_1542(serverLevel, x, y, z, stack);
+            itemEntity.method_6982(10);
             // With r between 0 and 1, each horizontal speed is (r - 0.5) * 0.15, so it falls
             // between -0.075 and 0.075, plus a fixed upward 0.2.
-            itemEnt.method_18800(
+            itemEntity.method_18800(
                     (serverLevel.field_9229.method_43058() - 0.5) * 0.15,
                     0.2,
                     (serverLevel.field_9229.method_43058() - 0.5) * 0.15
             );
 
-            serverLevel.method_8649(itemEnt);
+            serverLevel.method_8649(itemEntity);
         }
     }
 }

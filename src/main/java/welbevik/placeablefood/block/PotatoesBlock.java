@@ -134,11 +134,11 @@ public class PotatoesBlock extends class_2248 {
             return;
         }
 
-        if (level instanceof class_3218 sl) {
-            class_1542 entity = new class_1542(sl, x, y, z, stack);
+        if (level instanceof class_3218 serverLevel) {
+            class_1542 entity = new class_1542(serverLevel, x, y, z, stack);
             entity.method_6982(10);
-            entity.method_18800((sl.field_9229.method_43058() - 0.5) * 0.15, 0.2, (sl.field_9229.method_43058() - 0.5) * 0.15);
-            sl.method_8649(entity);
+            entity.method_18800((serverLevel.field_9229.method_43058() - 0.5) * 0.15, 0.2, (serverLevel.field_9229.method_43058() - 0.5) * 0.15);
+            serverLevel.method_8649(entity);
         }
     }
 }
