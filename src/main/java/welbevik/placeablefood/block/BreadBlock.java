@@ -64,12 +64,13 @@ public class BreadBlock extends class_2248 {
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         return switch (state.method_11654(FACING)) {
-    // Sizes are in sixteenths of a block: a 14 by 8 footprint, 6 high. For north and south the
-    // long side runs along x. East and west swap x and z so the box turns with the loaf.
-    case class_2350.field_11043, class_2350.field_11035 -> class_2248.method_9541(1, 0, 4, 15, 6, 12);
-    case class_2350.field_11034, class_2350.field_11039 -> class_2248.method_9541(4, 0, 1, 12, 6, 15);
-    default -> class_2248.method_9541(1, 0, 4, 15, 6, 12);
-};
+            // Sizes are in sixteenths of a block: a 14 by 8 footprint, 6 high. For north and south
+            // the long side runs along x. East and west swap x and z so the box turns with the
+            // loaf.
+            case class_2350.field_11043, class_2350.field_11035 -> class_2248.method_9541(1, 0, 4, 15, 6, 12);
+            case class_2350.field_11034, class_2350.field_11039 -> class_2248.method_9541(4, 0, 1, 12, 6, 15);
+            default -> class_2248.method_9541(1, 0, 4, 15, 6, 12);
+        };
     }
 
     @Override

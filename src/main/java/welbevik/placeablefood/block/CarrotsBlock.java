@@ -67,11 +67,11 @@ public class CarrotsBlock extends class_2248 {
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         return switch (state.method_11654(FACING)) {
-    // The box covers the full 16 by 16 footprint and is 4 sixteenths high, the same for every
-    // facing.
-    case class_2350.field_11043, class_2350.field_11034, class_2350.field_11039 -> class_2248.method_9541(0, 0, 0, 16, 4, 16);
-    default -> class_2248.method_9541(0, 0, 0, 16, 4, 16);
-};
+            // The box covers the full 16 by 16 footprint and is 4 sixteenths high, the same for
+            // every facing.
+            case class_2350.field_11043, class_2350.field_11034, class_2350.field_11039 -> class_2248.method_9541(0, 0, 0, 16, 4, 16);
+            default -> class_2248.method_9541(0, 0, 0, 16, 4, 16);
+        };
     }
 
     @Override

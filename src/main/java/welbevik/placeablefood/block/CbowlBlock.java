@@ -69,9 +69,9 @@ public class CbowlBlock extends class_2248 {
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         return switch (state.method_11654(FACING)) {
-    case class_2350.field_11043, class_2350.field_11034, class_2350.field_11039 -> class_2248.method_9541(2, 0, 2, 14, 4, 14);
-    default -> class_2248.method_9541(2, 0, 2, 14, 4, 14);
-};
+            case class_2350.field_11043, class_2350.field_11034, class_2350.field_11039 -> class_2248.method_9541(2, 0, 2, 14, 4, 14);
+            default -> class_2248.method_9541(2, 0, 2, 14, 4, 14);
+        };
     }
 
     @Override

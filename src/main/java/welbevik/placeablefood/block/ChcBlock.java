@@ -62,11 +62,11 @@ public class ChcBlock extends class_2248 {
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         return switch (state.method_11654(FACING)) {
-    // The box has a 12 by 12 footprint and is 4.96 sixteenths high, just under 5, the same for
-    // every facing.
-    case class_2350.field_11043, class_2350.field_11034, class_2350.field_11039 -> class_2248.method_9541(2, 0, 2, 14, 4.96, 14);
-    default -> class_2248.method_9541(2, 0, 2, 14, 4.96, 14);
-};
+            // The box has a 12 by 12 footprint and is 4.96 sixteenths high, just under 5, the same
+            // for every facing.
+            case class_2350.field_11043, class_2350.field_11034, class_2350.field_11039 -> class_2248.method_9541(2, 0, 2, 14, 4.96, 14);
+            default -> class_2248.method_9541(2, 0, 2, 14, 4.96, 14);
+        };
     }
 
     @Override

@@ -145,7 +145,9 @@ public class FsaladBlock extends class_2248 {
         boolean creative = player.method_31549().field_7477;
 
         // Check for player full food, unless in creative
-        if (!creative) {                  if (player.method_7344().method_7586() >= 20)    return class_1269.field_5811;
+        if (!creative) {
+            if (player.method_7344().method_7586() >= 20)
+                return class_1269.field_5811;
             // This is reached only below 20. Creative skips both the check and this call, and each
             // survival use passes 4 and 1.6f.
             player.method_7344().method_7585(4, 1.6f);

@@ -154,7 +154,7 @@ public class PsaladBlock extends class_2248 {
         // upward 0.2 is fixed, so the item hops up with a small random scatter.
         itemEntity.method_18800(
             (serverLevel.field_9229.method_43058() - 0.5) * 0.15,
-            (0.2),
+            0.2,
             (serverLevel.field_9229.method_43058() - 0.5) * 0.15
         );
         serverLevel.method_8649(itemEntity);

@@ -49,7 +49,7 @@ public class VeggieBurgerBlock extends class_2248 {
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         // Box in 1/16 units: 5 wide, 5 deep and 5.2 tall, centred on x and z (5.5 to 10.5).
-        return class_2248.method_9541(5.5, 0, 6, 10.5, 5.200000, 11);
+        return class_2248.method_9541(5.5, 0, 6, 10.5, 5.2, 11);
     }
 
     @Override

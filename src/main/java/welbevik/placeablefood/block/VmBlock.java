@@ -38,7 +38,7 @@ public class VmBlock extends class_2248 {
         super(properties
                 .method_9626(class_2498.field_11543)
                 .method_9629(1.0F, 10.0F)
-                .method_9631((state) -> { return 1; })
+                .method_9631(state -> 1)
                 .method_22488()
                 .method_26236((state, world, pos) -> false)
         );
@@ -64,7 +64,7 @@ public class VmBlock extends class_2248 {
             case field_11034:
             case field_11039:
             default:
-                return class_2248.method_9541(2.000000, 0.000000, 2.000000, 14.000000, 3.000000, 14.000000);
+                return class_2248.method_9541(2.0, 0.0, 2.0, 14.0, 3.0, 14.0);
         }
     }
 
@@ -96,8 +96,8 @@ public class VmBlock extends class_2248 {
         var stage = state.method_11654(STAGE);
         boolean creative = player.method_31549().field_7477;
 
-       // Creative players advance the stage with no method_7586 check and no method_7585.
-       if (creative) {
+        // Creative players advance the stage with no method_7586 check and no method_7585.
+        if (creative) {
             if (stage < 4) {
                 level.method_8652(pos, state.method_11657(STAGE, stage + 1), 3);
             } else {

@@ -38,7 +38,7 @@ public class VsBlock extends class_2248 {
         super(properties
                 .method_9626(class_2498.field_11543)
                 .method_9629(1.0F, 10.0F)
-                .method_9631((state) -> { return 1; })
+                .method_9631(state -> 1)
                 .method_22488()
                 .method_26236((state, world, pos) -> false)
         );
@@ -66,7 +66,7 @@ public class VsBlock extends class_2248 {
             case field_11034:
             case field_11039:
             default:
-                return class_2248.method_9541(5.000000, 0.000000, 5.000000, 11.000000, 9.000000, 11.000000);
+                return class_2248.method_9541(5.0, 0.0, 5.0, 11.0, 9.0, 11.0);
         }
     }
 

@@ -38,7 +38,7 @@ public class WhiteBlock extends class_2248 {
         super(properties
                 .method_9626(class_2498.field_11543)
                 .method_9629(1.0F, 10.0F)
-                .method_9631((state) -> { return 1; })
+                .method_9631(state -> 1)
                 .method_22488()
                 .method_26236((state, world, pos) -> false)
         );
@@ -64,7 +64,7 @@ public class WhiteBlock extends class_2248 {
             case field_11034:
             case field_11039:
             default:
-                return class_2248.method_9541(2.000000, 0.000000, 2.000000, 14.000000, 4.960000, 14.000000);
+                return class_2248.method_9541(2.0, 0.0, 2.0, 14.0, 4.96, 14.0);
         }
     }
 
